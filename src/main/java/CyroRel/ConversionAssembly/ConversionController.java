@@ -38,16 +38,16 @@ private String acledaFile;
 
 public ConversionController() throws Exception
 {try
- {limonF = System.getProperty("user.dir") + "\\data\\limonFile.dat";
-   abcF = System.getProperty("user.dir") + "\\data\\ABCFile.dat";
-   khekF = System.getProperty("user.dir") + "\\data\\khekFile.dat";
-   graphF = System.getProperty("user.dir") + "\\data\\terminatorGraph.dat";
-   abcZSF = System.getProperty("user.dir") + "\\data\\ABCZSFile.dat";
-   fkFile = System.getProperty("user.dir") + "\\data\\fkFile.dat";
-   BattSiemFile = System.getProperty("user.dir") + "\\data\\BattSiemFile.dat";
-   apsaraFile = System.getProperty("user.dir") + "\\data\\ApsaraFile.dat";
-   vorleakFile = System.getProperty("user.dir") + "\\data\\VORLEAKFile.dat";
-   acledaFile = System.getProperty("user.dir") + "\\data\\AcledaFile.dat";
+ {limonF = System.getProperty("user.dir") + "/data/limonFile.dat";
+   abcF = System.getProperty("user.dir") + "/data/ABCFile.dat";
+   khekF = System.getProperty("user.dir") + "/data/khekFile.dat";
+   graphF = System.getProperty("user.dir") + "/data/terminatorGraph.dat";
+   abcZSF = System.getProperty("user.dir") + "/data/ABCZSFile.dat";
+   fkFile = System.getProperty("user.dir") + "/data/fkFile.dat";
+   BattSiemFile = System.getProperty("user.dir") + "/data/BattSiemFile.dat";
+   apsaraFile = System.getProperty("user.dir") + "/data/ApsaraFile.dat";
+   vorleakFile = System.getProperty("user.dir") + "/data/VORLEAKFile.dat";
+   acledaFile = System.getProperty("user.dir") + "/data/AcledaFile.dat";
     
    // Each engine reads its own table here. The catch below rethrows any failure as a plain
    // Exception carrying only the message.

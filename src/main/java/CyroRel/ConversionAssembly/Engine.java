@@ -2,6 +2,7 @@ package CyroRel.ConversionAssembly;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.util.Vector;
 
 /**
  * Engine Class: translates font coding system char map to
@@ -134,5 +135,46 @@ public class Engine {
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
         }
+    }
+    
+    /**
+     * Turns each char of a sentence, through getUnicode, into the KhmerScript of its type
+     */
+    public Vector toCSS(String sentence) throws Exception {
+        Vector khScrArray = new Vector();
+        try {
+            for (int i = 0; i < sentence.length(); i++) {
+                UnicodeWithType value = getUnicode(sentence.charAt(i));
+                khScrArray.add(createScript(value.getCode(), value.getType()));
+            }
+            return khScrArray;
+        } catch (Exception ex) {
+            throw new Exception(ex.getMessage());
+        }
+    }
+    
+    private KhmerScript createScript(int code, byte type) {
+        if (type == KhmerScriptSet.CONSONANT) {
+            return new Consonant(code);
+        } else if (type == KhmerScriptSet.CONSONANT_SHIFTER) {
+            return new ConsonantShifter(code);
+        } else if (type == KhmerScriptSet.WEST_SUBSCRIPT) {
+            return new WestSubscript(code);
+        } else if (type == KhmerScriptSet.EAST_SUBSCRIPT) {
+            return new EastSubscript(code);
+        } else if (type == KhmerScriptSet.SOUTH_SUBSCRIPT) {
+            return new SouthSubscript(code);
+        } else if (type == KhmerScriptSet.WEST_VOWEL) {
+            return new WestVowel(code);
+        } else if (type == KhmerScriptSet.EAST_VOWEL) {
+            return new EastVowel(code);
+        } else if (type == KhmerScriptSet.SOUTH_VOWEL) {
+            return new SouthVowel(code);
+        } else if (type == KhmerScriptSet.NORTH_VOWEL) {
+            return new NorthVowel(code);
+        } else if (type == KhmerScriptSet.VARIOUS_SIGN) {
+            return new VariousSign(code);
+        }
+        return new IndependentScript(code);
     }
 }
