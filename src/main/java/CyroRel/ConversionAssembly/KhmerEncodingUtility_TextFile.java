@@ -219,8 +219,8 @@ public class KhmerEncodingUtility_TextFile {
 				System.err.println(e);
 			}
             
-            // The combo label itself is passed as the font name.
-            FormatString formatstring = new FormatString(nonUnicode, font_name);	
+            // The combo label is mapped to a font name, whose first letters pick the table.
+            FormatString formatstring = new FormatString(nonUnicode, getFontName(font_name));	
 			conversionController = new ConversionController();
 			
 			result = conversionController.toUnicode(formatstring);
@@ -255,8 +255,8 @@ public class KhmerEncodingUtility_TextFile {
 	}
 
 	/**
-	 * Maps a combo label to a font name. "ACLEDA Font", and any label not listed, give null. A
-	 * null name throws NullPointerException at the first equals call.
+	 * Maps a combo label to a font name. Any label not listed gives null. A null name throws
+	 * NullPointerException at the first equals call.
 	 */
 	private static String getFontName(String name){
 		String font=null;
@@ -276,6 +276,8 @@ public class KhmerEncodingUtility_TextFile {
 			  font ="APSARA";
 		  else if (name.equals("FK Family"))
 			  font ="FK1";
+		  else if (name.equals("ACLEDA Font"))
+			  font ="ACLEDA";
 		  return font;
 	}	  
 }
