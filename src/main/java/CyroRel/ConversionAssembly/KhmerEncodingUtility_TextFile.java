@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
@@ -197,19 +198,22 @@ public class KhmerEncodingUtility_TextFile {
 				// The cast holds because only String items are added to the combo.
 				String font_name=(String)cboChooseFont.getSelectedItem();
 				BufferedReader reader = null;
-				// If opening or reading fails, the error is printed and conversion goes on with
-				// whatever text was read so far, possibly none.
+				// If opening or reading fails, the error is printed and shown, and nothing is
+				// converted or written.
 				String buffer = "";
 				String nonUnicode = "";
 				
             int i=0;
             try {
-				reader = new BufferedReader(new FileReader(txtNonUnicode.getText()));
+				// One byte a glyph: each byte reads as the char of the same code, the tables' key.
+				reader = new BufferedReader(new FileReader(txtNonUnicode.getText(), StandardCharsets.ISO_8859_1));
 				
-				// Lines are joined without separators
+				// Lines are joined with the platform's line separator between them
 				do{
 					buffer = reader.readLine();
 					if (buffer != null){
+						if (i++ > 0)
+							nonUnicode = nonUnicode + System.lineSeparator();
 						nonUnicode = nonUnicode + buffer;
 					}
 					
@@ -217,6 +221,11 @@ public class KhmerEncodingUtility_TextFile {
 				
 			} catch (Exception e){
 				System.err.println(e);
+				JOptionPane.showMessageDialog(frame, e.getMessage(), "PAN Localixation Cambodia", JOptionPane.ERROR_MESSAGE);
+				return;
+			} finally {
+				if (reader != null)
+					reader.close();
 			}
             
             // The combo label is mapped to a font name, whose first letters pick the table.
@@ -227,19 +236,24 @@ public class KhmerEncodingUtility_TextFile {
 		}
             catch(Exception ex){
 			System.err.println(ex);
+			JOptionPane.showMessageDialog(frame, ex.getMessage(), "PAN Localixation Cambodia", JOptionPane.ERROR_MESSAGE);
+			return;
 		}
             
      try{
-            // The output is always encoded as UTF-8, while FileReader above decodes with the
-            // platform default charset. An existing file at this path is overwritten.
+            // The output is always encoded as UTF-8. An existing file at this path is overwritten.
             Writer out = new BufferedWriter( new OutputStreamWriter(new FileOutputStream(txtUnicode.getText()),"UTF8") );
+            try {
             out.write(result.getsentence());	
+            } finally {
             out.close();
+            }
             // Shown only if the write and close both finish without an exception.
             JOptionPane.showMessageDialog(frame, "The process has been successfully complete", "PAN Localixation Cambodia", JOptionPane.INFORMATION_MESSAGE);
             
             	   } catch (Exception e){
             		   System.err.println(e);
+            		   JOptionPane.showMessageDialog(frame, e.getMessage(), "PAN Localixation Cambodia", JOptionPane.ERROR_MESSAGE);
             	   }
 			}
    

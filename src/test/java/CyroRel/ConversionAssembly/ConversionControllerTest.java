@@ -13,8 +13,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Runs with -Dfile.encoding=ISO-8859-1 and the project root as working directory, so that each
- * legacy byte is the char of the same code and the tables load from data/.
+ * Runs with the project root as working directory, so that the tables load from data/. Typed text
+ * gives each legacy byte as the char of the same code.
  */
 public class ConversionControllerTest {
 	

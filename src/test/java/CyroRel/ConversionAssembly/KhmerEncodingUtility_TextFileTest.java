@@ -2,6 +2,7 @@ package CyroRel.ConversionAssembly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 import java.io.File;
@@ -25,16 +26,31 @@ public class KhmerEncodingUtility_TextFileTest {
 	public TemporaryFolder temp = new TemporaryFolder();
 	
 	@Test
-	public void toUnicodeWritesTheConvertedFileAndNeedsAnInput() throws Exception {
+	public void toUnicodeWritesTheConvertedFileOrSaysWhyNot() throws Exception {
 		KhmerEncodingUtility_TextFile.main(new String[0]);
 		try {
-			assertEquals("សៀវភៅ", convert("Limon Family", "esovePA"));
+			assertEquals("សៀវភៅ" + System.lineSeparator() + "កើត", convert("Limon Family", "esovePA\nekIt"));
 			assertEquals("កើត។", convert("ABC Zero SPACE", "ekIt>"));
 			assertEquals("ស្តី", convert("ACLEDA Font", "sþI"));
 			
+			// An input that cannot be read, or tables that cannot be loaded, are named in the
+			// message, and nothing is written.
 			File other = new File(temp.getRoot(), "other.txt");
-			KhmerEncodingUtility_TextFile.txtNonUnicode.setText("");
+			File missing = new File(temp.getRoot(), "missing.txt");
+			KhmerEncodingUtility_TextFile.txtNonUnicode.setText(missing.getPath());
 			KhmerEncodingUtility_TextFile.txtUnicode.setText(other.getPath());
+			assertTrue(clickToUnicode().contains(missing.getPath()));
+			String workingDirectory = System.getProperty("user.dir");
+			System.setProperty("user.dir", temp.getRoot().getPath());
+			try {
+				KhmerEncodingUtility_TextFile.txtNonUnicode.setText(temp.newFile().getPath());
+				assertTrue(clickToUnicode().contains("limonFile.dat"));
+			} finally {
+				System.setProperty("user.dir", workingDirectory);
+			}
+			assertFalse(other.exists());
+			
+			KhmerEncodingUtility_TextFile.txtNonUnicode.setText("");
 			assertEquals("Please select the file", clickToUnicode());
 			assertFalse(other.exists());
 		} finally {
