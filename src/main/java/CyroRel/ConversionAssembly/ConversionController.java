@@ -692,12 +692,13 @@ protected void initialTerminatorGraph(String filename) throws Exception
        i++;
       }
      } // End while
-     reader.close();
   } // End try
   catch(IllegalArgumentException ex)
   {throw new IllegalArgumentException(ex.getMessage());}
   catch(Exception ex)
   {throw new Exception(ex.getMessage());}
+  finally
+  {if (reader != null) reader.close();}
 } // End initialTerminatorGraph(filename)
 
 /**

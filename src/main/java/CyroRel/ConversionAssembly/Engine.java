@@ -61,13 +61,16 @@ public class Engine {
                         dico.Add(index, tmpValue);
                     }
                 }
-                reader.close();
             } else {
                 throw new Exception("NOT PLC FILE : The file < " + fileName
                         + "> might have been changed. Please check again!!!");
             }
         } catch (Exception ex) {
             throw new Exception(ex.getMessage());
+        } finally {
+            if (reader != null) {
+                reader.close();
+            }
         }
     }
     
