@@ -40,7 +40,7 @@ public class Consonant extends KhmerScript {
      * A typed shifter under a north vowel takes a zero-width non-joiner between them.
      */
     public String getZeroNonJoiner(KhmerScript[] vowelBuffer, KhmerScript shifter) {
-        if (shifter != null && vowelBuffer[ConversionVowelBufferInfo.NOTH_VOWEL] != null) {
+        if (shifter != null && vowelBuffer[ConversionVowelBufferInfo.NORTH_VOWEL] != null) {
             return "" + (char) VariousSignSet.ZERO_WIDTH_NON_JOINER;
         }
         return "";

@@ -177,7 +177,7 @@ public FormatString reformKhmerSentence(Vector khScrArray) throws Exception
        referentObject = ((KhmerScript)khScrArray.get((int)index)).render(referentObject.getCoreBuffer(),
                                                                          referentObject.getVowelBuffer(),
                                                                          referentObject.getOutput(),
-                                                                         referentObject.getCurrentSrate(),
+                                                                         referentObject.getCurrentState(),
                                                                          index, 
                                                                          terminatorGraph);
 
@@ -213,7 +213,7 @@ public FormatString reformKhmerSentence(Vector khScrArray) throws Exception
       }
      } // End while
      //if currentState is not -1
-     if (referentObject.getCurrentSrate() != -1)// probably a legal syllable that has
+     if (referentObject.getCurrentState() != -1)// probably a legal syllable that has
                                  // not been printed out yet
      {// The logic here is similar to the previous loop
       // A syllable still open at the end of input (state not -1) was never flushed inside the
@@ -297,7 +297,7 @@ private String combineBuffers(KhmerScript[] coreBuffer,
 /**
  * Returns null for type 0 and for any type other than the triisap and muusikatoan groups.
  */
-private Consonant creatConsonant(int code,byte type) throws Exception
+private Consonant createConsonant(int code,byte type) throws Exception
 {//This method creates one of the consonants in the core buffer.
    //It might be trisap, muusikatoan, or none.
    //This is simply a factory design pattern.
@@ -336,7 +336,7 @@ private String catchZeroNonJoiner(KhmerScript[] coreBuffer,
                                     .getkhmerUnicode());
    // Make sure that this consonant belongs to a consonant group
    if (type != 0)
-   { tmp = creatConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT2].getkhmerUnicode(), type);      
+   { tmp = createConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT2].getkhmerUnicode(), type);      
                                  
     // Ask the consonant whether it needs a ZWNJ
     return tmp.getZeroNonJoiner(vowelBuffer,coreBuffer[ConversionCoreBufferInfo.CONSONANT_SHIFTER]);
@@ -350,7 +350,7 @@ private String catchZeroNonJoiner(KhmerScript[] coreBuffer,
                                     .getkhmerUnicode());
    // Make sure that this consonant belongs to a consonant group
    if (type != 0)
-   { tmp = creatConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT1].getkhmerUnicode(), type);      
+   { tmp = createConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT1].getkhmerUnicode(), type);      
                                  
      // Ask the consonant whether it needs a ZWNJ
      return tmp.getZeroNonJoiner(vowelBuffer,coreBuffer[ConversionCoreBufferInfo.CONSONANT_SHIFTER]);
@@ -363,7 +363,7 @@ private String catchZeroNonJoiner(KhmerScript[] coreBuffer,
   {type = ConsonantSet.identifyConsonantGroup(coreBuffer[ConversionCoreBufferInfo.CONSONANT].getkhmerUnicode());
    // Is the consonant either muusikatoan or Triisap?
    if (type != 0)
-   { tmp = creatConsonant(coreBuffer[ConversionCoreBufferInfo.CONSONANT].getkhmerUnicode(), type);  
+   { tmp = createConsonant(coreBuffer[ConversionCoreBufferInfo.CONSONANT].getkhmerUnicode(), type);  
                                   
     // Ask the consonant whether it needs a ZWNJ
     return tmp.getZeroNonJoiner(vowelBuffer,coreBuffer[ConversionCoreBufferInfo.CONSONANT_SHIFTER]);
@@ -399,7 +399,7 @@ private Consonant chooseConsonant(KhmerScript[] coreBuffer) throws Exception
    // type not equals to 0 means a valid consonant
    if (type != 0)
    {// create a consonant base on its type
-    tmp = creatConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT2].getkhmerUnicode(), type);  
+    tmp = createConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT2].getkhmerUnicode(), type);  
                                      
    } // End if
    // Not a base consonant, return null
@@ -411,7 +411,7 @@ private Consonant chooseConsonant(KhmerScript[] coreBuffer) throws Exception
   {type = ConsonantSet.identifyConsonantGroup(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT1].getkhmerUnicode());
    if (type != 0)
    {// Valid base consonant
-    tmp = creatConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT1].getkhmerUnicode(), type);  
+    tmp = createConsonant(coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT1].getkhmerUnicode(), type);  
                                      
    } // End if
    else
@@ -423,7 +423,7 @@ private Consonant chooseConsonant(KhmerScript[] coreBuffer) throws Exception
    type = ConsonantSet.identifyConsonantGroup(coreBuffer[ConversionCoreBufferInfo.CONSONANT].getkhmerUnicode());
    if (type != 0)
    {// Valid base consonant
-    tmp = creatConsonant(coreBuffer[ConversionCoreBufferInfo.CONSONANT].getkhmerUnicode(),type);  
+    tmp = createConsonant(coreBuffer[ConversionCoreBufferInfo.CONSONANT].getkhmerUnicode(),type);  
                                      
    } // End if
    else
@@ -516,8 +516,8 @@ private String vowelBuffer2output(KhmerScript [] vowelBuffer) throws Exception
    if (vowelBuffer[ConversionVowelBufferInfo.SOUTH_VOWEL] != null)
    {output = output + (char)vowelBuffer[ConversionVowelBufferInfo.SOUTH_VOWEL].khUnicode;  
                }
-  if (vowelBuffer[ConversionVowelBufferInfo.NOTH_VOWEL] != null)              
-  {output = output + (char)vowelBuffer[ConversionVowelBufferInfo.NOTH_VOWEL].khUnicode;  
+  if (vowelBuffer[ConversionVowelBufferInfo.NORTH_VOWEL] != null)              
+  {output = output + (char)vowelBuffer[ConversionVowelBufferInfo.NORTH_VOWEL].khUnicode;  
                }
     if (vowelBuffer[ConversionVowelBufferInfo.VARIOUS_SIGN] != null)
    { if (vowelBuffer[ConversionVowelBufferInfo.EAST_VOWEL] == null)
@@ -551,13 +551,13 @@ private String catchImplicitConsonantShifter(KhmerScript[] coreBuffer,
  try
     { // This shifter occurs only when there is a north vowel and the south
       // vowel is u; if the north vowel is nikahit, the east vowel must be aa.
- if (vowelbuffer[ConversionVowelBufferInfo.NOTH_VOWEL] != null)
+ if (vowelbuffer[ConversionVowelBufferInfo.NORTH_VOWEL] != null)
  {// There must be also a south vowel in the south vowel field
   if (vowelbuffer[ConversionVowelBufferInfo.SOUTH_VOWEL] != null)
   {//Is it u?
    if (vowelbuffer[ConversionVowelBufferInfo.SOUTH_VOWEL].khUnicode == DependentVowelSignSet.SRAK_U)
    {// Is there a nikahit sign above?
-    if (vowelbuffer[ConversionVowelBufferInfo.NOTH_VOWEL].khUnicode == VariousSignSet.NIKAHIT)
+    if (vowelbuffer[ConversionVowelBufferInfo.NORTH_VOWEL].khUnicode == VariousSignSet.NIKAHIT)
     {// Is there an east vowel?
      if (vowelbuffer[ConversionVowelBufferInfo.EAST_VOWEL] != null)
      {// Confirm aa

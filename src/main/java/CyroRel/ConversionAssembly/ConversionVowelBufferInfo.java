@@ -14,6 +14,6 @@ public class ConversionVowelBufferInfo
   public static byte WEST_VOWEL = 0;
   public static byte EAST_VOWEL = 1;
   public static byte SOUTH_VOWEL = 2;
-  public static byte NOTH_VOWEL = 3;
+  public static byte NORTH_VOWEL = 3;
   public static byte VARIOUS_SIGN = 4;
 }

@@ -14,7 +14,7 @@ public class NorthVowel extends DependentVowel {
             boolean[][] terminatorGraph)
             throws Exception {
         return join(coreBuffer, vowelBuffer, output, currentState, index, terminatorGraph,
-                vowelBuffer, ConversionVowelBufferInfo.NOTH_VOWEL, TerminatorGraphInfo.NV, "" + (char) this.khUnicode);
+                vowelBuffer, ConversionVowelBufferInfo.NORTH_VOWEL, TerminatorGraphInfo.NV, "" + (char) this.khUnicode);
     }
     
     public NorthVowel(int code) {

@@ -28,7 +28,7 @@ public class ReferentObject {
 		vowelBuffer = value;
 	}
 	
-	public int getCurrentSrate() {
+	public int getCurrentState() {
 		return currentState;
 	}
 	

@@ -24,7 +24,7 @@ public class WestVowel extends DependentVowel {
      */
     public String combineWith(KhmerScript[] vowelBuffer) {
         KhmerScript east = vowelBuffer[ConversionVowelBufferInfo.EAST_VOWEL];
-        KhmerScript north = vowelBuffer[ConversionVowelBufferInfo.NOTH_VOWEL];
+        KhmerScript north = vowelBuffer[ConversionVowelBufferInfo.NORTH_VOWEL];
         String joined;
         if (this.khUnicode != DependentVowelSignSet.SRAK_E) {
             return "";
