@@ -10,8 +10,7 @@ import java.util.Vector;
  * data file fails construction.
  */
 public class ConversionController
-{ private static final String KhmerScript = null;
-private LimonEngine limonEngine;
+{ private LimonEngine limonEngine;
 private ABCEngine abcEngine;
 private KhekEngine khekEngine;
 private ABCEngine abcZSEngine;
@@ -268,7 +267,6 @@ private String combineBuffers(KhmerScript[] coreBuffer,
         } // End if
        else
        {      //the core buffer does not have a consonant in its first field
-      String ret = "";
       // check the 2nd. field
       if (coreBuffer[ConversionCoreBufferInfo.SUB_SCRIPT1] != null)
       { output = output + (char)VariousSignSet.COEUNG + 
@@ -449,7 +447,6 @@ public String combineVowelBloc(KhmerScript[] coreBuffer,
    // will be returned as a string of value
    String ret = "";
    String implicitShifter = "";
-   int i = 0;
    String output = "";                                  // Output
    try
  { // First, we need to add consonant shifter if necessary
@@ -742,8 +739,6 @@ public boolean checkHeader(String fileName) throws Exception
 } // End checkHeader(filename)
 
 public String getlimonFile(){
-    String limonFile = null;
-    
     return limonF;
 }
 
@@ -755,7 +750,6 @@ public void setlimonFile(String Value){
     limonF = Value; }
 
 public String getkhekFile(){
-    String khekFile = null;
     return khekF;
 }
 
@@ -763,7 +757,6 @@ public void setkhekFile(String Value){
     khekF = Value; }
 
 public String getabcFile(){
-    String abcFile = null;
     return abcF;
 }
 

@@ -17,7 +17,6 @@ public class KhmerScript {
 		khUnicode = code;  
 	}	  
 	public int getkhmerUnicode(){  
-		int khmerUnicode = -1;  
 		return khUnicode;  
     }  
 	public void setkhmerUnicode(int Value){  
