@@ -77,7 +77,7 @@ public class Engine {
     /**
      * Type of Independent Charactter
      */
-    static byte independentType = 3;
+    static byte independentType = KhmerScriptSet.INDEPENDENT_SCRIPT;
     
     /**
      * Get unicode value given character code
