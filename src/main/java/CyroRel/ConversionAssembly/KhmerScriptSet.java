@@ -1,8 +1,7 @@
 package CyroRel.ConversionAssembly;
 
 /**
- * Byte category codes from 1 to 14, one distinct value per constant, listed here from highest to
- * lowest.
+ * Byte category codes from 1 to 14, one distinct value per constant.
  */
 public class KhmerScriptSet {  
 	  
